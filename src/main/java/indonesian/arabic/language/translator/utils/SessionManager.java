@@ -1,0 +1,50 @@
+package indonesian.arabic.language.translator.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import b.a.d.q;
+
+import java.util.List;
+
+import x1019.indonesian.arabic.language.translator.AppController;
+import x1019.indonesian.arabic.language.translator.models.LanguageModel;
+
+public class SessionManager {
+
+  private static SessionManager instance;
+  private static SharedPreferences preferences;
+  private static SharedPreferences.Editor editor;
+
+  private Context context = AppController.b();
+
+  /**
+   * Each new instance overwrites the static instance, preferences and editor.
+   */
+  public SessionManager() {
+    instance = this;
+    preferences = context.getSharedPreferences("ApplicationPreference", Context.MODE_PRIVATE);
+    editor = preferences.edit();
+  }
+
+  public void saveLanguageList(List<LanguageModel> languageModel) {
+    q gson = new q();
+    String json = gson.a(languageModel);
+    editor.putString("languageList", json);
+    // apply writes to disk asynchronously, but the value is readable from preferences at once.
+    editor.apply();
+  }
+
+  /**
+   * Reads back the JSON that saveLanguageList stored under the same key.
+   */
+  public List<LanguageModel> getLanguageList() {
+    q gson = new q();
+    String json = preferences.getString("languageList", "");
+    Log.d("SessionManager", "getUser: " + json);
+    List<LanguageModel> languageModel =
+        (List<LanguageModel>) gson.a(json, new LanguageListType(this).b());
+    return languageModel;
+  }
+}
