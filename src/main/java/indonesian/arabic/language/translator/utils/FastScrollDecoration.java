@@ -4,14 +4,14 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.support.v7.widget.Ga;
+import android.support.v7.widget.RecyclerView;
 
 import x1019.indonesian.arabic.language.translator.R;
 
 /**
  * Reads the layout fields of a FastScrollRecyclerView. Any other parent throws ClassCastException.
  */
-public class FastScrollDecoration extends Ga.h {
+public class FastScrollDecoration extends RecyclerView.ItemDecoration {
 
   private Context context;
 
@@ -20,8 +20,8 @@ public class FastScrollDecoration extends Ga.h {
   }
 
   @Override
-  public void b(Canvas c, Ga parent, Ga.u state) {
-    super.b(c, parent, state);
+  public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    super.onDrawOver(c, parent, state);
     FastScrollRecyclerView view = (FastScrollRecyclerView) parent;
 
     float trackWidthPx = view.trackWidthPx;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v7.widget.Ga;
+import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
@@ -16,7 +16,7 @@ import java.util.Set;
  * Index strip down the right edge. The adapter must implement SectionIndexMap, or the casts here
  * throw ClassCastException.
  */
-public class FastScrollRecyclerView extends Ga {
+public class FastScrollRecyclerView extends RecyclerView {
 
   public static int trackWidthDp = 25;
   public static int sectionHeightDp = 18;
@@ -109,7 +109,7 @@ public class FastScrollRecyclerView extends Ga {
       currentLabel = sectionLabels[position];
       scrolling = true;
       // The argument is the map value for the uppercased label, or 0 when the map lacks that key.
-      h(
+      scrollToPosition(
           ((SectionIndexMap) getAdapter()).getIndexMap().containsKey(currentLabel.toUpperCase())
               ? ((SectionIndexMap) getAdapter()).getIndexMap().get(currentLabel.toUpperCase())
               : 0);
@@ -143,7 +143,7 @@ public class FastScrollRecyclerView extends Ga {
       }
       currentLabel = sectionLabels[position];
       scrolling = true;
-      h(
+      scrollToPosition(
           ((SectionIndexMap) getAdapter()).getIndexMap().containsKey(currentLabel.toUpperCase())
               ? ((SectionIndexMap) getAdapter()).getIndexMap().get(currentLabel.toUpperCase())
               : 0);

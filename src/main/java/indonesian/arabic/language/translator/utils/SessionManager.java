@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import b.a.d.q;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -29,8 +29,8 @@ public class SessionManager {
   }
 
   public void saveLanguageList(List<LanguageModel> languageModel) {
-    q gson = new q();
-    String json = gson.a(languageModel);
+    Gson gson = new Gson();
+    String json = gson.toJson(languageModel);
     editor.putString("languageList", json);
     // apply writes to disk asynchronously, but the value is readable from preferences at once.
     editor.apply();
@@ -40,11 +40,11 @@ public class SessionManager {
    * Reads back the JSON that saveLanguageList stored under the same key.
    */
   public List<LanguageModel> getLanguageList() {
-    q gson = new q();
+    Gson gson = new Gson();
     String json = preferences.getString("languageList", "");
     Log.d("SessionManager", "getUser: " + json);
     List<LanguageModel> languageModel =
-        (List<LanguageModel>) gson.a(json, new LanguageListType(this).b());
+        (List<LanguageModel>) gson.fromJson(json, new LanguageListType(this).getType());
     return languageModel;
   }
 }

@@ -3,9 +3,9 @@ package x1019.indonesian.arabic.language.translator.activity;
 import android.util.Log;
 import android.view.View;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class BannerAdListener extends a_2 {
+class BannerAdListener extends AdListener {
     final MainActivity activity;
 
     BannerAdListener(MainActivity activity) {
@@ -13,32 +13,32 @@ class BannerAdListener extends a_2 {
     }
 
     @Override
-    public void a()
+    public void onAdClosed()
     {
         activity.bannerAdView.setVisibility(View.VISIBLE);
         Log.d("MainActivity", "onAdClosed: ");
     }
 
     @Override
-    public void c()
+    public void onAdLeftApplication()
     {
         Log.d("MainActivity", "onAdLeftApplication: ");
     }
 
     @Override
-    public void d()
+    public void onAdLoaded()
     {
         activity.bannerAdView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void e()
+    public void onAdOpened()
     {
-        super.e();
+        super.onAdOpened();
     }
 
     @Override
-    public void a(int errorCode)
+    public void onAdFailedToLoad(int errorCode)
     {
         activity.bannerAdView.setVisibility(View.GONE);
         Log.d("MainActivity", "onAdFailedToLoad: errorCode: "+errorCode);

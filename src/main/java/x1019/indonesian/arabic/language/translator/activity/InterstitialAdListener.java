@@ -1,11 +1,11 @@
 package x1019.indonesian.arabic.language.translator.activity;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import indonesian.arabic.language.translator.utils.KeyboardHelper;
 
-class InterstitialAdListener extends a_2 {
+class InterstitialAdListener extends AdListener {
     final MainActivity activity;
 
     InterstitialAdListener(final MainActivity activity) {
@@ -13,26 +13,26 @@ class InterstitialAdListener extends a_2 {
     }
 
     @Override
-    public void a() {
-        super.a();
-        activity.interstitialAd.a(new c_2.a_2().a());
+    public void onAdClosed() {
+        super.onAdClosed();
+        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onAdLoaded() {
+        super.onAdLoaded();
         KeyboardHelper.mode = 1;
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onAdOpened() {
+        super.onAdOpened();
         KeyboardHelper.mode = 1;
     }
 
     @Override
-    public void a(final int errorCode) {
-        super.a(errorCode);
+    public void onAdFailedToLoad(final int errorCode) {
+        super.onAdFailedToLoad(errorCode);
         KeyboardHelper.mode = 1;
     }
 }

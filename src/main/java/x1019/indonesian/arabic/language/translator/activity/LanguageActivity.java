@@ -13,6 +13,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -41,7 +43,7 @@ public class LanguageActivity extends AppCompatActivity {
     private SessionManager languageLoader;
     HashMap<String, Integer> mapIndex;
     private EditText searchEdit;
-    private c.a.b.a_2 adHelper;
+    private CompositeDisposable adHelper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,10 +58,10 @@ public class LanguageActivity extends AppCompatActivity {
             // title unchanged.
             if (lang.equalsIgnoreCase("from")) {
                 Log.d("LanguageActivity", "onCreate: from");
-                i().a("Select From Language");
+                getSupportActionBar().setTitle("Select From Language");
             } else if (lang.equalsIgnoreCase("to")) {
                 Log.d("LanguageActivity", "onCreate: to");
-                i().a("Select To Language");
+                getSupportActionBar().setTitle("Select To Language");
             }
         }
 
@@ -89,9 +91,9 @@ public class LanguageActivity extends AppCompatActivity {
         adapter = new LanguageAdapter(languages, mapIndex);
         recyclerView.setAdapter(adapter);
         FastScrollDecoration decor = new FastScrollDecoration(this);
-        recyclerView.a(decor);
+        recyclerView.addItemDecoration(decor);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        adHelper = new c.a.b.a_2();
+        adHelper = new CompositeDisposable();
         progressDialog = new ProgressDialog(this);
 
         // The Done button returns only the name of the checked item, never the code.
@@ -140,8 +142,8 @@ public class LanguageActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        if (adHelper != null && !adHelper.c())
-            adHelper.a();
+        if (adHelper != null && !adHelper.isDisposed())
+            adHelper.dispose();
     }
 
 

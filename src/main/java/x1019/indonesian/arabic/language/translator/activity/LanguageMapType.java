@@ -1,11 +1,11 @@
 package x1019.indonesian.arabic.language.translator.activity;
 
-import b.a.d.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 
 // Captures the generic type of a String-to-String map.
-class LanguageMapType extends a_2<HashMap<String, String>> {
+class LanguageMapType extends TypeToken<HashMap<String, String>> {
     final MainActivity activity;
 
     LanguageMapType(MainActivity activity) {

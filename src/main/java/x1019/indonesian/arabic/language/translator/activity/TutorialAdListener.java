@@ -1,8 +1,8 @@
 package x1019.indonesian.arabic.language.translator.activity;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class TutorialAdListener extends a_2 {
+class TutorialAdListener extends AdListener {
     final TutorialActivity activity;
 
     TutorialAdListener(TutorialActivity activity) {
@@ -10,7 +10,7 @@ class TutorialAdListener extends a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.requestAd();
         activity.openMainActivity();
     }

@@ -1,8 +1,8 @@
 package x1019.indonesian.arabic.language.translator.activity;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class WaitAdListener extends a_2 {
+class WaitAdListener extends AdListener {
     final WaitActivity activity;
 
     WaitAdListener(final WaitActivity activity) {
@@ -10,7 +10,7 @@ class WaitAdListener extends a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.requestAd();
         activity.close();
     }

@@ -84,7 +84,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.ViewHo
                 // The listener field is static, so whichever listener was set most recently serves
                 // every holder.
                 if (clickListener != null)
-                    clickListener.onItemClick(v, f());
+                    clickListener.onItemClick(v, getAdapterPosition());
             });
         }
     }

@@ -1,40 +1,42 @@
 package x1019.indonesian.arabic.language.translator.network;
 
-import b.a.d.q;
-import b.a.d.r;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import d.F;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import g.a.a.h;
-import g.x;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.concurrent.TimeUnit;
 
 public class ServiceFactory {
 
     public static TranslateApi createService() {
-        d.b.a_2 logging = new d.b.a_2();
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
 
-        logging.a(d.b.a_2.a_3.NONE);
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
 
-        F.a_2 httpClient = new F.a_2();
-        httpClient.b(100L, TimeUnit.SECONDS);
-        httpClient.a(100L, TimeUnit.SECONDS);
-        httpClient.a(logging);
-        F client = httpClient.a();
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        httpClient.connectTimeout(100L, TimeUnit.SECONDS);
+        httpClient.readTimeout(100L, TimeUnit.SECONDS);
+        httpClient.addInterceptor(logging);
+        OkHttpClient client = httpClient.build();
 
-        r mapper = new r();
-        mapper.b();
-        q converterMapper = mapper.a();
+        GsonBuilder mapper = new GsonBuilder();
+        mapper.setLenient();
+        Gson converterMapper = mapper.create();
 
-        x.a_2 builder = new x.a_2();
-        builder.a("http://203.0.113.10:3000/api/v1/");
-        builder.a(client);
-        builder.a(h.a());
-        builder.a(g.b.a.a_2.a(converterMapper));
-        x retrofit = builder.a();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(System.getProperty("translate.url", "http://203.0.113.10:3000/api/v1/"));
+        builder.client(client);
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        builder.addConverterFactory(GsonConverterFactory.create(converterMapper));
+        Retrofit retrofit = builder.build();
 
-        return retrofit.a(TranslateApi.class);
+        return retrofit.create(TranslateApi.class);
     }
 
 }

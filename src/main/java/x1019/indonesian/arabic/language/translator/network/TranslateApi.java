@@ -1,21 +1,22 @@
 package x1019.indonesian.arabic.language.translator.network;
 
-import c.a.m;
+import io.reactivex.Observable;
 
-import g.c.d_2;
-import g.c.l;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 import x1019.indonesian.arabic.language.translator.api.callback.ResponseLanguages;
 import x1019.indonesian.arabic.language.translator.api.callback.TranslateResponse;
 
 public interface TranslateApi {
 
-    @d_2
-    @l("getLangs")
-    m<ResponseLanguages> fetchLanguages(@g.c.b_2("key") String key, @g.c.b_2("ui") String language);
+    @FormUrlEncoded
+    @POST("getLangs")
+    Observable<ResponseLanguages> fetchLanguages(@Field("key") String key, @Field("ui") String language);
 
-    @d_2
-    @l("translate")
-    m<TranslateResponse> translateText(@g.c.b_2("key") String key, @g.c.b_2("text") String text, @g.c.b_2("lang") String language);
+    @FormUrlEncoded
+    @POST("translate")
+    Observable<TranslateResponse> translateText(@Field("key") String key, @Field("text") String text, @Field("lang") String language);
 
 }

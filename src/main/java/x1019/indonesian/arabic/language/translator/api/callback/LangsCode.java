@@ -2,289 +2,289 @@ package x1019.indonesian.arabic.language.translator.api.callback;
 
 import android.support.annotation.Keep;
 
-import b.a.d.a.a_2;
-import b.a.d.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class LangsCode {
 
-    @c_2("af")
-    @a_2
+    @SerializedName("af")
+    @Expose
     public String af;
-    @c_2("am")
-    @a_2
+    @SerializedName("am")
+    @Expose
     public String am;
-    @c_2("ar")
-    @a_2
+    @SerializedName("ar")
+    @Expose
     public String ar;
-    @c_2("az")
-    @a_2
+    @SerializedName("az")
+    @Expose
     public String az;
-    @c_2("ba")
-    @a_2
+    @SerializedName("ba")
+    @Expose
     public String ba;
-    @c_2("be")
-    @a_2
+    @SerializedName("be")
+    @Expose
     public String be;
-    @c_2("bg")
-    @a_2
+    @SerializedName("bg")
+    @Expose
     public String bg;
-    @c_2("bn")
-    @a_2
+    @SerializedName("bn")
+    @Expose
     public String bn;
-    @c_2("bs")
-    @a_2
+    @SerializedName("bs")
+    @Expose
     public String bs;
-    @c_2("ca")
-    @a_2
+    @SerializedName("ca")
+    @Expose
     public String ca;
-    @c_2("ceb")
-    @a_2
+    @SerializedName("ceb")
+    @Expose
     public String ceb;
-    @c_2("cs")
-    @a_2
+    @SerializedName("cs")
+    @Expose
     public String cs;
-    @c_2("cy")
-    @a_2
+    @SerializedName("cy")
+    @Expose
     public String cy;
-    @c_2("da")
-    @a_2
+    @SerializedName("da")
+    @Expose
     public String da;
-    @c_2("de")
-    @a_2
+    @SerializedName("de")
+    @Expose
     public String de;
-    @c_2("el")
-    @a_2
+    @SerializedName("el")
+    @Expose
     public String el;
-    @c_2("en")
-    @a_2
+    @SerializedName("en")
+    @Expose
     public String en;
-    @c_2("eo")
-    @a_2
+    @SerializedName("eo")
+    @Expose
     public String eo;
-    @c_2("es")
-    @a_2
+    @SerializedName("es")
+    @Expose
     public String es;
-    @c_2("et")
-    @a_2
+    @SerializedName("et")
+    @Expose
     public String et;
-    @c_2("eu")
-    @a_2
+    @SerializedName("eu")
+    @Expose
     public String eu;
-    @c_2("fa")
-    @a_2
+    @SerializedName("fa")
+    @Expose
     public String fa;
-    @c_2("fi")
-    @a_2
+    @SerializedName("fi")
+    @Expose
     public String fi;
-    @c_2("fr")
-    @a_2
+    @SerializedName("fr")
+    @Expose
     public String fr;
-    @c_2("ga")
-    @a_2
+    @SerializedName("ga")
+    @Expose
     public String ga;
-    @c_2("gd")
-    @a_2
+    @SerializedName("gd")
+    @Expose
     public String gd;
-    @c_2("gl")
-    @a_2
+    @SerializedName("gl")
+    @Expose
     public String gl;
-    @c_2("gu")
-    @a_2
+    @SerializedName("gu")
+    @Expose
     public String gu;
-    @c_2("he")
-    @a_2
+    @SerializedName("he")
+    @Expose
     public String he;
-    @c_2("hi")
-    @a_2
+    @SerializedName("hi")
+    @Expose
     public String hi;
-    @c_2("hr")
-    @a_2
+    @SerializedName("hr")
+    @Expose
     public String hr;
-    @c_2("ht")
-    @a_2
+    @SerializedName("ht")
+    @Expose
     public String ht;
-    @c_2("hu")
-    @a_2
+    @SerializedName("hu")
+    @Expose
     public String hu;
-    @c_2("hy")
-    @a_2
+    @SerializedName("hy")
+    @Expose
     public String hy;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     public String id;
-    @c_2("is")
-    @a_2
+    @SerializedName("is")
+    @Expose
     public String is;
-    @c_2("it")
-    @a_2
+    @SerializedName("it")
+    @Expose
     public String it;
-    @c_2("ja")
-    @a_2
+    @SerializedName("ja")
+    @Expose
     public String ja;
-    @c_2("jv")
-    @a_2
+    @SerializedName("jv")
+    @Expose
     public String jv;
-    @c_2("ka")
-    @a_2
+    @SerializedName("ka")
+    @Expose
     public String ka;
-    @c_2("kk")
-    @a_2
+    @SerializedName("kk")
+    @Expose
     public String kk;
-    @c_2("km")
-    @a_2
+    @SerializedName("km")
+    @Expose
     public String km;
-    @c_2("kn")
-    @a_2
+    @SerializedName("kn")
+    @Expose
     public String kn;
-    @c_2("ko")
-    @a_2
+    @SerializedName("ko")
+    @Expose
     public String ko;
-    @c_2("ky")
-    @a_2
+    @SerializedName("ky")
+    @Expose
     public String ky;
-    @c_2("la")
-    @a_2
+    @SerializedName("la")
+    @Expose
     public String la;
-    @c_2("lb")
-    @a_2
+    @SerializedName("lb")
+    @Expose
     public String lb;
-    @c_2("lo")
-    @a_2
+    @SerializedName("lo")
+    @Expose
     public String lo;
-    @c_2("lt")
-    @a_2
+    @SerializedName("lt")
+    @Expose
     public String lt;
-    @c_2("lv")
-    @a_2
+    @SerializedName("lv")
+    @Expose
     public String lv;
-    @c_2("mg")
-    @a_2
+    @SerializedName("mg")
+    @Expose
     public String mg;
-    @c_2("mhr")
-    @a_2
+    @SerializedName("mhr")
+    @Expose
     public String mhr;
-    @c_2("mi")
-    @a_2
+    @SerializedName("mi")
+    @Expose
     public String mi;
-    @c_2("mk")
-    @a_2
+    @SerializedName("mk")
+    @Expose
     public String mk;
-    @c_2("ml")
-    @a_2
+    @SerializedName("ml")
+    @Expose
     public String ml;
-    @c_2("mn")
-    @a_2
+    @SerializedName("mn")
+    @Expose
     public String mn;
-    @c_2("mr")
-    @a_2
+    @SerializedName("mr")
+    @Expose
     public String mr;
-    @c_2("mrj")
-    @a_2
+    @SerializedName("mrj")
+    @Expose
     public String mrj;
-    @c_2("ms")
-    @a_2
+    @SerializedName("ms")
+    @Expose
     public String ms;
-    @c_2("mt")
-    @a_2
+    @SerializedName("mt")
+    @Expose
     public String mt;
-    @c_2("my")
-    @a_2
+    @SerializedName("my")
+    @Expose
     public String my;
-    @c_2("ne")
-    @a_2
+    @SerializedName("ne")
+    @Expose
     public String ne;
-    @c_2("nl")
-    @a_2
+    @SerializedName("nl")
+    @Expose
     public String nl;
-    @c_2("no")
-    @a_2
+    @SerializedName("no")
+    @Expose
     public String no;
-    @c_2("pa")
-    @a_2
+    @SerializedName("pa")
+    @Expose
     public String pa;
-    @c_2("pap")
-    @a_2
+    @SerializedName("pap")
+    @Expose
     public String pap;
-    @c_2("pl")
-    @a_2
+    @SerializedName("pl")
+    @Expose
     public String pl;
-    @c_2("pt")
-    @a_2
+    @SerializedName("pt")
+    @Expose
     public String pt;
-    @c_2("ro")
-    @a_2
+    @SerializedName("ro")
+    @Expose
     public String ro;
-    @c_2("ru")
-    @a_2
+    @SerializedName("ru")
+    @Expose
     public String ru;
-    @c_2("si")
-    @a_2
+    @SerializedName("si")
+    @Expose
     public String si;
-    @c_2("sk")
-    @a_2
+    @SerializedName("sk")
+    @Expose
     public String sk;
-    @c_2("sl")
-    @a_2
+    @SerializedName("sl")
+    @Expose
     public String sl;
-    @c_2("sq")
-    @a_2
+    @SerializedName("sq")
+    @Expose
     public String sq;
-    @c_2("sr")
-    @a_2
+    @SerializedName("sr")
+    @Expose
     public String sr;
-    @c_2("su")
-    @a_2
+    @SerializedName("su")
+    @Expose
     public String su;
-    @c_2("sv")
-    @a_2
+    @SerializedName("sv")
+    @Expose
     public String sv;
-    @c_2("sw")
-    @a_2
+    @SerializedName("sw")
+    @Expose
     public String sw;
-    @c_2("ta")
-    @a_2
+    @SerializedName("ta")
+    @Expose
     public String ta;
-    @c_2("te")
-    @a_2
+    @SerializedName("te")
+    @Expose
     public String te;
-    @c_2("tg")
-    @a_2
+    @SerializedName("tg")
+    @Expose
     public String tg;
-    @c_2("th")
-    @a_2
+    @SerializedName("th")
+    @Expose
     public String th;
-    @c_2("tl")
-    @a_2
+    @SerializedName("tl")
+    @Expose
     public String tl;
-    @c_2("tr")
-    @a_2
+    @SerializedName("tr")
+    @Expose
     public String tr;
-    @c_2("tt")
-    @a_2
+    @SerializedName("tt")
+    @Expose
     public String tt;
-    @c_2("udm")
-    @a_2
+    @SerializedName("udm")
+    @Expose
     public String udm;
-    @c_2("uk")
-    @a_2
+    @SerializedName("uk")
+    @Expose
     public String uk;
-    @c_2("ur")
-    @a_2
+    @SerializedName("ur")
+    @Expose
     public String ur;
-    @c_2("uz")
-    @a_2
+    @SerializedName("uz")
+    @Expose
     public String uz;
-    @c_2("vi")
-    @a_2
+    @SerializedName("vi")
+    @Expose
     public String vi;
-    @c_2("xh")
-    @a_2
+    @SerializedName("xh")
+    @Expose
     public String xh;
-    @c_2("yi")
-    @a_2
+    @SerializedName("yi")
+    @Expose
     public String yi;
-    @c_2("zh")
-    @a_2
+    @SerializedName("zh")
+    @Expose
     public String zh;
 }

@@ -2,17 +2,17 @@ package x1019.indonesian.arabic.language.translator.api.callback;
 
 import android.support.annotation.Keep;
 
-import b.a.d.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 @Keep
 public class ResponseLanguages {
 
-    @c_2("dirs")
+    @SerializedName("dirs")
     private List<String> dirs = null;
 
-    @c_2("langs")
+    @SerializedName("langs")
     private LangsCode langs;
 
     public List<String> getDirs() {
