@@ -14,7 +14,7 @@ import x1019.indonesian.arabic.language.translator.R;
  * screen, which the ad's close opens too.
  */
 public class TutorialActivity extends AppCompatActivity {
-    private InterstitialAd interstitialAd;
+    InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
