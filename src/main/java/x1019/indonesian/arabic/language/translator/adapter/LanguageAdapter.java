@@ -135,34 +135,35 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.ViewHo
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            // The displayed list is rebuilt in place from allLanguages on every query.
-            filteredLanguages.clear();
+            // A new list is built from allLanguages on every query, off the displayed one.
+            final List<LanguageModel> matches = new ArrayList<>();
             final FilterResults results = new FilterResults();
             // An empty query restores every language. Otherwise a name matches if its lower-cased
             // form contains the trimmed, lower-cased query. For example, "ar" matches "Arabic". A
             // query of only spaces trims to empty and so matches every name.
             if (constraint.length() == 0) {
-                filteredLanguages.addAll(allLanguages);
+                matches.addAll(allLanguages);
             } else {
                 final String filterPattern = constraint.toString().toLowerCase().trim();
                 for (final LanguageModel mWords : allLanguages) {
                     if (mWords.getName().toLowerCase().contains(filterPattern)) {
-                        filteredLanguages.add(mWords);
+                        matches.add(mWords);
                     }
                 }
             }
-            System.out.println("Count Number " + filteredLanguages.size());
+            System.out.println("Count Number " + matches.size());
 
-            results.values = filteredLanguages;
-            results.count = filteredLanguages.size();
+            results.values = matches;
+            results.count = matches.size();
             return results;
         }
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
             System.out.println("Count Number 2 " + ((List<LanguageModel>) results.values).size());
-            // results.values is the same list the adapter displays, so a full refresh is all that
-            // is needed here.
+            // results.values becomes the displayed list here, on the main thread, then a full
+            // refresh shows it.
+            filteredLanguages = (List<LanguageModel>) results.values;
             this.adapter.notifyDataSetChanged();
         }
     }

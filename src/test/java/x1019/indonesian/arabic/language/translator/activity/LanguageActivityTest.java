@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -45,6 +46,14 @@ public class LanguageActivityTest {
         MainActivityTest.storeLanguages(null);
         LanguageActivity picker = openPicker();
         EditText search = picker.findViewById(R.id.edt_search);
+
+        // Android filters on a worker thread (Robolectric filters on the caller's), and that step
+        // must leave the list on screen alone until its result is published on the main thread.
+        Thread worker = new Thread(() -> ReflectionHelpers.callInstanceMethod(picker.adapter.getFilter(),
+                "performFiltering", ReflectionHelpers.ClassParameter.from(CharSequence.class, "AN")));
+        worker.start();
+        worker.join();
+        assertEquals(4, picker.adapter.getItemCount());
 
         search.setText("AN");
         MainActivityTest.waitFor(() -> picker.adapter.getItemCount() == 2);
