@@ -98,7 +98,7 @@ public class FastScrollRecyclerView extends RecyclerView {
       }
       int position =
           (int) Math.floor(
-              (eventY - getPaddingTop() - getPaddingBottom() - trackTop) / sectionHeightPx);
+              (eventY - getPaddingTop() - trackTop) / sectionHeightPx);
       // Clamping keeps the index inside the label array.
       if (position < 0) {
         position = 0;
@@ -115,8 +115,9 @@ public class FastScrollRecyclerView extends RecyclerView {
               : 0);
       invalidate();
       return true;
-    } else if (event.getAction() == MotionEvent.ACTION_UP) {
-      // The overlay clears 100 ms after the finger lifts.
+    } else if (event.getAction() == MotionEvent.ACTION_UP
+        || event.getAction() == MotionEvent.ACTION_CANCEL) {
+      // The overlay clears 100 ms after the finger lifts or the gesture is cancelled.
       hideHandler = new HideOverlayHandler();
       hideHandler.sendEmptyMessageDelayed(0, 100);
       if (eventX < (trackLeft - trackWidthPx)
@@ -134,7 +135,7 @@ public class FastScrollRecyclerView extends RecyclerView {
           return super.onTouchEvent(event);
         }
       }
-      int position = (int) Math.floor((eventY - trackTop) / sectionHeightPx);
+      int position = (int) Math.floor((eventY - getPaddingTop() - trackTop) / sectionHeightPx);
       if (position < 0) {
         position = 0;
       }
