@@ -146,6 +146,13 @@ public class LanguageActivity extends AppCompatActivity {
             adHelper.dispose();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The adapter's listener field is static; clearing it lets this finished screen go.
+        adapter.setOnItemClickListener(null);
+    }
+
 
     /**
      * Maps each upper-cased first letter to the index of its first entry, and the LinkedHashMap
