@@ -73,7 +73,7 @@ public class FastScrollRecyclerView extends RecyclerView {
     trackLeft = getWidth() - getPaddingRight() - (float) (trackWidthPx * 1.2);
     // Centres the label column, e.g. 26 labels × 36 px = 936 px in a 1200 px view gives trackTop
     // 132. A column taller than the view makes it negative.
-    trackTop = (float) ((getHeight() - (sectionHeightPx * sectionLabels.length)) / 2);
+    trackTop = (getHeight() - (sectionHeightPx * sectionLabels.length)) / 2;
     layoutReady = true;
   }
 

@@ -43,8 +43,6 @@ public class SessionManager {
     Gson gson = new Gson();
     String json = preferences.getString("languageList", "");
     Log.d("SessionManager", "getUser: " + json);
-    List<LanguageModel> languageModel =
-        (List<LanguageModel>) gson.fromJson(json, new LanguageListType(this).getType());
-    return languageModel;
+    return gson.fromJson(json, new LanguageListType(this).getType());
   }
 }
