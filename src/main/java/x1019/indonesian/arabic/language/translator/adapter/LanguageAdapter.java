@@ -145,9 +145,9 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.ViewHo
                 matches.addAll(allLanguages);
             } else {
                 final String filterPattern = constraint.toString().toLowerCase().trim();
-                for (final LanguageModel mWords : allLanguages) {
-                    if (mWords.getName().toLowerCase().contains(filterPattern)) {
-                        matches.add(mWords);
+                for (final LanguageModel language : allLanguages) {
+                    if (language.getName().toLowerCase().contains(filterPattern)) {
+                        matches.add(language);
                     }
                 }
             }
