@@ -43,7 +43,7 @@ public class LanguageActivity extends AppCompatActivity {
     private SessionManager languageLoader;
     HashMap<String, Integer> mapIndex;
     private EditText searchEdit;
-    private CompositeDisposable adHelper;
+    private CompositeDisposable compositeDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,7 +93,7 @@ public class LanguageActivity extends AppCompatActivity {
         FastScrollDecoration decor = new FastScrollDecoration(this);
         recyclerView.addItemDecoration(decor);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        adHelper = new CompositeDisposable();
+        compositeDisposable = new CompositeDisposable();
         progressDialog = new ProgressDialog(this);
 
         // The Done button returns only the name of the checked item, never the code.
@@ -142,8 +142,8 @@ public class LanguageActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        if (adHelper != null && !adHelper.isDisposed())
-            adHelper.dispose();
+        if (compositeDisposable != null && !compositeDisposable.isDisposed())
+            compositeDisposable.dispose();
     }
 
     @Override
