@@ -32,8 +32,7 @@ public class FastScrollDecoration extends RecyclerView.ItemDecoration {
     String currentLabel = view.currentLabel;
     boolean scrolling = view.scrolling;
 
-    // The single & evaluates both sides, but equals runs only after the null check passes.
-    if ((currentLabel != null & scrolling) && !currentLabel.equals("")) {
+    if (currentLabel != null && scrolling && !currentLabel.equals("")) {
       Paint overlayPaint = new Paint();
       overlayPaint.setColor(Color.BLACK);
       // Alpha 100 of 255 dims the list with roughly 39% black.
@@ -63,7 +62,7 @@ public class FastScrollDecoration extends RecyclerView.ItemDecoration {
     // plus top padding.
     for (int i = 0; i < sectionLabels.length; i++) {
 
-      if ((currentLabel != null & scrolling) && !currentLabel.equals("")) {
+      if (currentLabel != null && scrolling && !currentLabel.equals("")) {
         // The selected label is drawn black and bold, with a bullet one track width high to its
         // left, lowered a third of a section.
         if (currentLabel != null

@@ -73,7 +73,6 @@ public class LanguageActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.fsrLanguages);
         searchEdit = findViewById(R.id.edt_search);
 
-        languages = new ArrayList<>();
         languageLoader = new SessionManager();
         languages = languageLoader.getLanguageList();
 
